@@ -1,0 +1,24 @@
+package com.almero;
+
+import android.text.InputType;
+import android.view.View;
+
+/**
+ * A tap on the text sets the search box back to TYPE_NULL, so the soft keyboard does not type into
+ * it.
+ */
+class ExplainClickListener implements View.OnClickListener {
+
+    final se activity;
+
+    ExplainClickListener(final se activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.searchBox.setInputType(InputType.TYPE_NULL);
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.almero;
+
+/**
+ * Holds no members or behaviour.
+ */
+class PlaceholderHolder {
+}
