@@ -53,7 +53,7 @@ public class fehresakteba extends u {
         rotation.setDuration(250);
         rotation.setFillAfter(true);
         rotation.setInterpolator(new AccelerateInterpolator());
-        rotation.setAnimationListener(new FlipAnimationListener(fehresakteba.this, pos));
+        rotation.setAnimationListener(new AnimationEndListener(fehresakteba.this, pos));
 
         return rotation;
     }
@@ -62,7 +62,7 @@ public class fehresakteba extends u {
     private boolean copyDatabase(Context context) {
         try {
             InputStream inputStream = context.getAssets().open("tehsinkutob.sqlite");
-            String outFileName = "/data/data/com.almero/databases/tehsinkutob.sqlite";
+            String outFileName = context.getDatabasePath("tehsinkutob.sqlite").getPath();
             OutputStream outputStream = new FileOutputStream(outFileName);
             byte[] buff = new byte[1024];
             int length = 0;
@@ -97,10 +97,10 @@ public class fehresakteba extends u {
         // An installed copy with another version is removed so that it gets copied again
         if (true == getApplicationContext().getDatabasePath("tehsinkutob.sqlite").exists()) {
 
-            SQLiteDatabase checkDB = SQLiteDatabase.openDatabase("/data/data/com.almero/databases/tehsinkutob.sqlite", null,
+            SQLiteDatabase checkDB = SQLiteDatabase.openDatabase(getDatabasePath("tehsinkutob.sqlite").getPath(), null,
                     SQLiteDatabase.OPEN_READONLY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
             if(checkDB.getVersion() != dbVersion){
-            deleteDatabase("/data/data/com.almero/databases/tehsinkutob.sqlite");
+            deleteDatabase(getDatabasePath("tehsinkutob.sqlite").getPath());
             }
 
         }
