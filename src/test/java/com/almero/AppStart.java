@@ -9,7 +9,6 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -49,8 +47,7 @@ public class AppStart {
             // moves the seek bar.
             main.findViewById(sections[i]).performClick();
             Activity list = show("3-section" + (i + 1), shadowOf(main).getNextStartedActivity());
-            shadowOf((ListView) list.findViewById(R.id.listview_fehrest)).performItemClick(0);
-            Activity screen = show("4-section" + (i + 1) + "-row1", shadowOf(list).getNextStartedActivity());
+            Activity screen = show("4-section" + (i + 1) + "-row1", Screens.tapRow((fehresakteba) list, 0));
             EditText search = screen.findViewById(R.id.search);
             ((ViewGroup) search.getParent()).getChildAt(2).performClick();
             search.setText("placeholder");
@@ -62,9 +59,7 @@ public class AppStart {
     }
 
     private static Activity show(String name, Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Screens.start(intent);
         print(name, activity);
         return activity;
     }
