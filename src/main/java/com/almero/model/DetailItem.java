@@ -1,27 +1,12 @@
 package com.almero.model;
 
-public class DetailItem {
-
-	private int key;
-	private String body, translation, commentary;
+/**
+ * A row of the sehabe table: a RecordItem with no heading and no count.
+ */
+public class DetailItem extends RecordItem {
 
 	public DetailItem(int key, String body, String translation, String commentary){
-		this.key = key;
-		this.body = body;
-		this.translation = translation;
-		this.commentary = commentary;
-	}
-
-	public String getBody(){
-		return body;
-	}
-
-	public String getTranslation(){
-		return translation;
-	}
-
-	public String getCommentary(){
-		return commentary;
+		super(key, null, body, translation, commentary, 0);
 	}
 
 }
