@@ -35,12 +35,7 @@ public class AppStart {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.almero");
         Activity splash = show("1-splash", launch);
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        Activity main = show("2-main", next);
+        Activity main = show("2-main", Screens.awaitStart(splash, 10000));
         int[] sections = {R.id.tehawi, R.id.serhati, R.id.digelsehaba, R.id.mrovedilshad};
         for (int i = 0; i < sections.length; i++) {
             // The user taps a section, then its first row, then the search button, types a word and

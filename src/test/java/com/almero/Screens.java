@@ -23,6 +23,16 @@ final class Screens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The intent that activity starts from another thread within millis, or null. */
+    static Intent awaitStart(Activity activity, long millis) throws InterruptedException {
+        Intent next = null;
+        for (long waited = 0; waited < millis && next == null; waited += 20) {
+            Thread.sleep(20);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
     /** The section list that a tap on the main screen's label for section albani (1 to 4) opens. */
     static fehresakteba section(int albani) throws Exception {
         int[] labels = {R.id.tehawi, R.id.serhati, R.id.digelsehaba, R.id.mrovedilshad};

@@ -2,7 +2,6 @@ package com.almero;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -16,15 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
-    private static Intent awaitStart(s splash, long millis) throws InterruptedException {
-        Intent next = null;
-        for (long waited = 0; waited < millis && next == null; waited += 20) {
-            Thread.sleep(20);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        return next;
-    }
-
     @Test
     public void tapShowsCopyrightThenHandsOverAtNextTick() throws Exception {
         s splash = Robolectric.buildActivity(s.class).setup().get();
@@ -33,7 +23,7 @@ public class SplashTest {
 
         ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0).performClick();
 
-        Intent next = awaitStart(splash, 1000);
+        Intent next = Screens.awaitStart(splash, 1000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -41,8 +31,8 @@ public class SplashTest {
     public void withoutTapHandsOverAfterSeventyTicks() throws Exception {
         s splash = Robolectric.buildActivity(s.class).setup().get();
 
-        assertNull(awaitStart(splash, 1500));
-        Intent next = awaitStart(splash, 5000);
+        assertNull(Screens.awaitStart(splash, 1500));
+        Intent next = Screens.awaitStart(splash, 5000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(70, splash.elapsedTicks);
     }
