@@ -1,11 +1,11 @@
 package com.almero;
 
+import android.graphics.Color;
 import android.text.Editable;
-import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextWatcher;
-
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import android.text.style.ForegroundColorSpan;
 
 /**
  * Does the same as the explanation search, but for the books text; an empty search calls
@@ -54,13 +54,15 @@ class KutobSearchWatcher implements TextWatcher {
 
             }
             String curText = this.activity.textView.getText().toString();
-            String newText = curText.replaceAll(
-                    Pattern.quote(this.activity.searchBox.getText().toString()),
-                    Matcher.quoteReplacement("<font color='red'>" + this.activity.searchBox.getText()
-                            + "</font>"));
+            SpannableString newText = new SpannableString(curText);
+            for (int at = curText.indexOf(toSearch); at != -1;
+                    at = curText.indexOf(toSearch, at + toSearch.length())) {
+                newText.setSpan(new ForegroundColorSpan(Color.RED), at, at + toSearch.length(),
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             // Rebuilding the text from plain text drops the heading colour and the font colours
             // until the box is cleared.
-            this.activity.textView.setText(Html.fromHtml(newText));
+            this.activity.textView.setText(newText);
             this.activity.countView.setText("" + count);
 
         } else {

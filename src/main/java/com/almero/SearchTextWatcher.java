@@ -1,11 +1,11 @@
 package com.almero;
 
+import android.graphics.Color;
 import android.text.Editable;
-import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextWatcher;
-
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import android.text.style.ForegroundColorSpan;
 
 /**
  * Highlights every occurrence of the search text in the owner's content and shows how many matches
@@ -51,10 +51,15 @@ class SearchTextWatcher implements TextWatcher {
             }
 
             String beforeText = owner.contentView.getText().toString();
-            // Pattern.quote and quoteReplacement make the input match and be inserted literally,
-            // so regex characters like "." or "$" are not treated as syntax.
-            String afterText = beforeText.replaceAll(Pattern.quote(owner.searchField.getText().toString()), Matcher.quoteReplacement("<font color='red'>" + owner.searchField.getText() + "</font>"));
-            owner.contentView.setText(Html.fromHtml(afterText));
+            // indexOf matches the input literally, so regex characters like "." or "$" are not
+            // treated as syntax.
+            SpannableString afterText = new SpannableString(beforeText);
+            for (int at = beforeText.indexOf(filterText); at != -1;
+                    at = beforeText.indexOf(filterText, at + filterText.length())) {
+                afterText.setSpan(new ForegroundColorSpan(Color.RED), at, at + filterText.length(),
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            owner.contentView.setText(afterText);
             owner.counterView.setText("" + counter);
         } else{
             // Whitespace-only or empty input rebuilds the unhighlighted text and resets the

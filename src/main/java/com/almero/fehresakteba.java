@@ -60,10 +60,9 @@ public class fehresakteba extends u {
 
     // Copies the bundled database from the assets into the app's database folder
     private boolean copyDatabase(Context context) {
-        try {
-            InputStream inputStream = context.getAssets().open("tehsinkutob.sqlite");
-            String outFileName = context.getDatabasePath("tehsinkutob.sqlite").getPath();
-            OutputStream outputStream = new FileOutputStream(outFileName);
+        String outFileName = context.getDatabasePath("tehsinkutob.sqlite").getPath();
+        try (InputStream inputStream = context.getAssets().open("tehsinkutob.sqlite");
+             OutputStream outputStream = new FileOutputStream(outFileName)) {
             byte[] buff = new byte[1024];
             int length = 0;
             // read returns -1 at the end of the stream, so the loop stops there and writes only
@@ -99,7 +98,9 @@ public class fehresakteba extends u {
 
             SQLiteDatabase checkDB = SQLiteDatabase.openDatabase(getDatabasePath("tehsinkutob.sqlite").getPath(), null,
                     SQLiteDatabase.OPEN_READONLY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
-            if(checkDB.getVersion() != dbVersion){
+            int installedVersion = checkDB.getVersion();
+            checkDB.close();
+            if(installedVersion != dbVersion){
             deleteDatabase(getDatabasePath("tehsinkutob.sqlite").getPath());
             }
 

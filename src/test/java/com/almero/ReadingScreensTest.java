@@ -102,6 +102,8 @@ public class ReadingScreensTest {
             search.setText("placeholder");
             assertEquals(String.valueOf(matches[section - 1]), count.getText().toString());
             assertEquals(0xff0000, colourOf(screen, "placeholder"));
+            // Marking the matches keeps the text as it was, line breaks included.
+            assertEquals(before, content.getText().toString());
             search.setText("");
             assertEquals("0", count.getText().toString());
             assertEquals(before, content.getText().toString());
