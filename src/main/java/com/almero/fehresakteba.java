@@ -72,7 +72,6 @@ public class fehresakteba extends u {
             }
 
             outputStream.flush();
-            outputStream.close();
             Log.w("MainActivity", "DB copied");
             return true;
         } catch (Exception e) {
