@@ -1,12 +1,12 @@
 package com.almero;
 
+import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.a.u;
 
 /**
  * Shows the app's name.
  */
-public class About extends u {
+public class About extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

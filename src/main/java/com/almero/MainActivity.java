@@ -1,10 +1,10 @@
 package com.almero;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.u;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
@@ -18,7 +18,7 @@ import android.widget.TextView;
  * Entry screen: each section button opens fehresakteba with an "Albani" extra from 1 to 4 that
  * picks the section list to show.
  */
-public class MainActivity extends u {
+public class MainActivity extends Activity {
     Button derbareButton;
     Button facebookButton;
     Button shareButton;

@@ -1,7 +1,7 @@
 package com.almero;
 
+import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.a.u;
 import android.text.Html;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +17,7 @@ import java.util.List;
  * Shows the rows of one section from the "dilshad" table with a search field and a seek bar for
  * text size.
  */
-public class dilshad extends u implements SeekBar.OnSeekBarChangeListener {
+public class dilshad extends Activity implements SeekBar.OnSeekBarChangeListener {
     private SeekBar valueSeekBar;
     EditText searchField;
     TextView contentView;

@@ -1,10 +1,10 @@
 package com.almero;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.support.v7.a.u;
 import android.util.Log;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
@@ -27,7 +27,7 @@ import java.util.List;
  * Lists the rows of the index table and plays a flip animation on them, making sure the bundled
  * database is installed before it queries it.
  */
-public class fehresakteba extends u {
+public class fehresakteba extends Activity {
 
     private ListView listView;
     private FehrestAdapter adapter;

@@ -1,14 +1,14 @@
 package com.almero;
 
+import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.a.u;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * The splash screen; SplashThread reads these fields from another thread with no synchronisation.
  */
-public class s extends u {
+public class s extends Activity {
 	/**
 	 * Sets how long each tick lasts: pageIndex × 43 ms.
 	 */

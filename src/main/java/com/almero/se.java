@@ -1,7 +1,7 @@
 package com.almero;
 
+import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.a.u;
 import android.text.Html;
 import android.text.InputType;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.almero.model.DetailItem;
 
 import java.util.List;
 
-public class se extends u implements
+public class se extends Activity implements
         SeekBar.OnSeekBarChangeListener {
 
     int albaniIndex = 0;

@@ -1,8 +1,8 @@
 package com.almero;
 
+import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.a.u;
 import android.text.Html;
 import android.text.InputType;
 import android.view.View;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Shows the book rows for one NAMENO with a heading, and supports search and text size.
  */
-public class sr extends u implements SeekBar.OnSeekBarChangeListener {
+public class sr extends Activity implements SeekBar.OnSeekBarChangeListener {
 	Typeface typeface;
 	int albaniIndex = 0;
 	int typeNo = 0;

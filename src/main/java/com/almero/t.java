@@ -1,7 +1,7 @@
 package com.almero;
 
+import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.a.u;
 import android.text.Html;
 import android.text.InputType;
 import android.view.View;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shows the Tehawi rows for one typeno, each as a coloured heading followed by its body.
  */
-public class t extends u implements
+public class t extends Activity implements
         SeekBar.OnSeekBarChangeListener {
 
     int albaniIndex = 0;
