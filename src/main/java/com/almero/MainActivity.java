@@ -95,10 +95,10 @@ public class MainActivity extends Activity {
         // self) to its normal position.
         Animation anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
 
-        final TextView textView = (TextView) findViewById(R.id.tehawi);
-        final TextView serhatiView = (TextView) findViewById(R.id.serhati);
-        final TextView mrovedilshadView = (TextView) findViewById(R.id.mrovedilshad);
-        final TextView digelsehabaView = (TextView) findViewById(R.id.digelsehaba);
+        final TextView textView = findViewById(R.id.tehawi);
+        final TextView serhatiView = findViewById(R.id.serhati);
+        final TextView mrovedilshadView = findViewById(R.id.mrovedilshad);
+        final TextView digelsehabaView = findViewById(R.id.digelsehaba);
         anim.setDuration(2000);
         // One Animation instance is shared by all eight views, so they move in step and start on
         // the next draw.
@@ -123,10 +123,10 @@ public class MainActivity extends Activity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        derbareButton = (Button) findViewById(R.id.derbare);
-        facebookButton = (Button) findViewById(R.id.facebook);
-        shareButton = (Button) findViewById(R.id.share);
-        playstoreButton = (Button) findViewById(R.id.playstore);
+        derbareButton = findViewById(R.id.derbare);
+        facebookButton = findViewById(R.id.facebook);
+        shareButton = findViewById(R.id.share);
+        playstoreButton = findViewById(R.id.playstore);
         // Loads the font from assets; a wrong fontPath makes createFromAsset throw and onCreate
         // fails. Only derbareButton gets this typeface.
         typeface = Typeface.createFromAsset(getAssets(), fontPath);

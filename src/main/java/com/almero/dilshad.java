@@ -76,19 +76,19 @@ public class dilshad extends Activity implements SeekBar.OnSeekBarChangeListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.explan);
         database = new TitleDatabase(this);
-        contentView = (TextView) findViewById(R.id.textView8);
+        contentView = findViewById(R.id.textView8);
         contentView.setTextSize(20);
-        searchField = (EditText) findViewById(R.id.search);
+        searchField = findViewById(R.id.search);
         // Input type 0 keeps the keyboard from editing the field until searchtext switches it on.
         searchField.setInputType(0);
-        counterView = (TextView) findViewById(R.id.numberofsearch);
+        counterView = findViewById(R.id.numberofsearch);
         counterView.setText("");
         database.getReadableDatabase();
         // The type number is concatenated into the SQL text; it is an int from the extras, so only
         // digits and a sign reach the query.
         items = database.queryTitles("SELECT * FROM dilshad where typeno=" + counterValue);
         renderContent();
-        valueSeekBar = (SeekBar) findViewById(R.id.PRICEseekBarID);
+        valueSeekBar = findViewById(R.id.PRICEseekBarID);
         valueSeekBar.setOnSeekBarChangeListener(this);
         searchField.addTextChangedListener(new SearchTextWatcher(this));
         contentView.setOnClickListener(new ClearSearchClickListener(this));

@@ -89,7 +89,7 @@ public class fehresakteba extends Activity {
         // Throws a NullPointerException if the starting intent carries no extras; a missing
         // "Albani" key gives 0.
         albaniIndex = extras.getInt("Albani");
-        listView = (ListView) findViewById(R.id.listview_fehrest);
+        listView = findViewById(R.id.listview_fehrest);
 
         dbHelper = new IndexDatabase(this);
         // An installed copy with another version is removed so that it gets copied again

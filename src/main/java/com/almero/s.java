@@ -20,7 +20,7 @@ public class s extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_nvej);
-		TextView dbText = (TextView) findViewById(R.id.copyright1);
+		TextView dbText = findViewById(R.id.copyright1);
 		dbText.setText("Copyright \u00a9"+ " contact@mail.example");
 		new SplashThread(this).start();
 

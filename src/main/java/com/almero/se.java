@@ -77,12 +77,12 @@ public class se extends Activity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.explan);
         dbHelper = new DetailDatabase(this);
-        textView = (TextView) findViewById(R.id.textView8);
+        textView = findViewById(R.id.textView8);
         textView.setTextSize(20);
-        searchBox = (EditText) this.findViewById(R.id.search);
+        searchBox = this.findViewById(R.id.search);
         searchBox.setInputType(InputType.TYPE_NULL);
 
-        countView = (TextView) this.findViewById(R.id.numberofsearch);
+        countView = this.findViewById(R.id.numberofsearch);
         countView.setText("0");
         getApplicationContext().getDatabasePath("tehsinkutob.sqlite");
         dbHelper.getReadableDatabase();
@@ -91,7 +91,7 @@ public class se extends Activity implements
                 + typeNo);
         this.showExplanation();
 
-        sizeBar = (SeekBar) findViewById(R.id.PRICEseekBarID);
+        sizeBar = findViewById(R.id.PRICEseekBarID);
         sizeBar.setOnSeekBarChangeListener(this);
 
         this.searchBox.addTextChangedListener(new ExplainSearchWatcher(this));

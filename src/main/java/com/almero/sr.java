@@ -89,11 +89,11 @@ public class sr extends Activity implements SeekBar.OnSeekBarChangeListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.explan);
 		dbHelper = new RecordDatabase(this);
-		textView = (TextView) findViewById(R.id.textView8);
+		textView = findViewById(R.id.textView8);
 		textView.setTextSize(20);
-		searchBox = (EditText) this.findViewById(R.id.search);
+		searchBox = this.findViewById(R.id.search);
 		searchBox.setInputType(InputType.TYPE_NULL);
-		countView = (TextView) this.findViewById(R.id.numberofsearch);
+		countView = this.findViewById(R.id.numberofsearch);
 
 		dbHelper.getReadableDatabase();
 
@@ -103,7 +103,7 @@ public class sr extends Activity implements SeekBar.OnSeekBarChangeListener {
 
 		this.showKutob();
 
-		sizeBar = (SeekBar) findViewById(R.id.PRICEseekBarID);
+		sizeBar = findViewById(R.id.PRICEseekBarID);
 		sizeBar.setOnSeekBarChangeListener(this);
 
 		this.searchBox.addTextChangedListener(new KutobSearchWatcher(this));

@@ -73,12 +73,12 @@ public class t extends Activity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.explan);
         dbHelper = new NameDatabase(this);
-        textView = (TextView) findViewById(R.id.textView8);
+        textView = findViewById(R.id.textView8);
         textView.setTextSize(20);
-        searchBox = (EditText) this.findViewById(R.id.search);
+        searchBox = this.findViewById(R.id.search);
         searchBox.setInputType(InputType.TYPE_NULL);
 
-        countView = (TextView) this.findViewById(R.id.numberofsearch);
+        countView = this.findViewById(R.id.numberofsearch);
 
         // The returned path is not used, so this line has no effect.
         getApplicationContext().getDatabasePath("tehsinkutob.sqlite");
@@ -89,7 +89,7 @@ public class t extends Activity implements
 
         this.showTehawi();
 
-        sizeBar = (SeekBar) findViewById(R.id.PRICEseekBarID);
+        sizeBar = findViewById(R.id.PRICEseekBarID);
         sizeBar.setOnSeekBarChangeListener(this);
 
         this.searchBox.addTextChangedListener(new TehawiSearchWatcher(this));

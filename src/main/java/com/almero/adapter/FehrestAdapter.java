@@ -50,7 +50,7 @@ public class FehrestAdapter extends BaseAdapter {
 		typeface = Typeface.createFromAsset(context.getAssets(), fontPath);
 		
 		convertView = View.inflate(context, R.layout.fehrest, null);
-		TextView fehrestItem = (TextView) convertView.findViewById(R.id.fehrest);
+		TextView fehrestItem = convertView.findViewById(R.id.fehrest);
 		fehrestItem.setTypeface(typeface);
 		fehrestItem.setTextSize(25);
 		fehrestItem.setText(((IndexItem) items.get(position)).getHeading());
