@@ -1,5 +1,6 @@
 package com.almero;
 
+import android.text.InputType;
 import android.view.View;
 
 /**
@@ -15,6 +16,6 @@ class ClearSearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // disable text input on the search field
-        owner.searchField.setInputType(0);
+        owner.searchField.setInputType(InputType.TYPE_NULL);
     }
 }

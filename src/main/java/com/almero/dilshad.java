@@ -3,6 +3,7 @@ package com.almero;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -80,7 +81,7 @@ public class dilshad extends Activity implements SeekBar.OnSeekBarChangeListener
         contentView.setTextSize(20);
         searchField = findViewById(R.id.search);
         // Input type 0 keeps the keyboard from editing the field until searchtext switches it on.
-        searchField.setInputType(0);
+        searchField.setInputType(InputType.TYPE_NULL);
         counterView = findViewById(R.id.numberofsearch);
         counterView.setText("");
         database.getReadableDatabase();
@@ -111,6 +112,6 @@ public class dilshad extends Activity implements SeekBar.OnSeekBarChangeListener
 
     public void searchtext(View view) {
         // Input type 1 is plain text entry, turning the search field back on.
-        searchField.setInputType(1);
+        searchField.setInputType(InputType.TYPE_CLASS_TEXT);
     }
 }
