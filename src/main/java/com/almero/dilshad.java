@@ -50,12 +50,10 @@ public class dilshad extends Activity implements SeekBar.OnSeekBarChangeListener
         } else {
             contentView.setText(Html.fromHtml("<br>" + "<font color=\"#3af8ff\" >" + "\u0686\u0627\u0648\u0627 \u062f\u06ce \u0628\u06cc\u06cc\u0647\u200c \u0645\u0631\u06c6\u06a4\u0647\u200c\u0643\u06ce \u062f\u0644\u0634\u0627\u062f\u061f" + "</font>" + "<br>" + "<br>"));
         }
-        int isOdd = 0;
         // Rows alternate: even indices are appended as plain text lines, odd indices as coloured
         // HTML blocks with blank lines around them.
         for (int a = 0; a < items.size(); a++) {
-            isOdd = a % 2;
-            if (isOdd == 1) {
+            if (a % 2 == 1) {
                 contentView.append(Html.fromHtml("<br>" + "<font color=\"#cbdefc\" >" + ((TitleItem) (items.get(a))).getBody() + "</font>" + "<br>" + "<br>"));
             } else
                 contentView.append(((TitleItem) (items.get(a))).getBody() + "\n");

@@ -93,7 +93,7 @@ public class fehresakteba extends Activity {
 
         dbHelper = new IndexDatabase(this);
         // An installed copy with another version is removed so that it gets copied again
-        if (true == getApplicationContext().getDatabasePath("tehsinkutob.sqlite").exists()) {
+        if (getApplicationContext().getDatabasePath("tehsinkutob.sqlite").exists()) {
 
             SQLiteDatabase checkDB = SQLiteDatabase.openDatabase(getDatabasePath("tehsinkutob.sqlite").getPath(), null,
                     SQLiteDatabase.OPEN_READONLY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
@@ -104,7 +104,7 @@ public class fehresakteba extends Activity {
             }
 
         }
-        if (false == getApplicationContext().getDatabasePath("tehsinkutob.sqlite").exists()) {
+        if (!getApplicationContext().getDatabasePath("tehsinkutob.sqlite").exists()) {
             // Opening the helper first creates the databases folder, which FileOutputStream needs
             // before it can write the copied file.
             dbHelper.getReadableDatabase();
@@ -125,7 +125,7 @@ public class fehresakteba extends Activity {
         adapter = new FehrestAdapter(this, items);
         listView.setAdapter(adapter);
 
-        AnimationSet set = new AnimationSet(true);;
+        AnimationSet set = new AnimationSet(true);
 
         Animation animation = new AlphaAnimation(0.0f, 1.0f);
 
