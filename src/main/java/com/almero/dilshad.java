@@ -27,25 +27,25 @@ public class dilshad extends Activity implements SeekBar.OnSeekBarChangeListener
     private TitleDatabase database;
     private List items;
     int albani = 0;
-    int counterValue = 0;
+    int typeNo = 0;
     int jesearch = 0;
     String fontPath = "fonts/majallab.ttf";
 
     /**
-     * counterValue picks the heading: 0, 1, 2, 3 and 10 each have their own, every other value
+     * typeNo picks the heading: 0, 1, 2, 3 and 10 each have their own, every other value
      * uses the default.
      */
     void renderContent() {
         counterView.setText("0");
-        if (counterValue == 0) {
+        if (typeNo == 0) {
             contentView.setText(Html.fromHtml("<br>" + "<font color=\"#3af8ff\" >" + "\u0648\u0647\u200c\u0631\u06af\u06ce\u0631\u0627\u0646" + "</font>" + "<br>" + "<br>"));
-        } else if (counterValue == 1) {
+        } else if (typeNo == 1) {
             contentView.setText(Html.fromHtml("<br>" + "<font color=\"#3af8ff\" >" + "\u0626\u0647\u200c\u0631\u06ce\u200c \u062f\u0644\u0634\u0627\u062f\u0649 \u0686\u06cc\u0647\u200c\u061f" + "</font>" + "<br>" + "<br>"));
-        } else if (counterValue == 2) {
+        } else if (typeNo == 2) {
             contentView.setText(Html.fromHtml("<br>" + "<font color=\"#3af8ff\" >" + "\u0626\u0647\u200c\u06a4 \u067e\u0647\u200c\u0631\u062a\u0648\u0648\u0643\u0647\u200c" + " </font>" + "<br>" + "<br>"));
-        } else if (counterValue == 3) {
+        } else if (typeNo == 3) {
             contentView.setText(Html.fromHtml("<br>" + "<font color=\"#3af8ff\" >" + "\u067e\u06ce\u0634\u06af\u06c6\u062a\u0646\u0627 \u067e\u0647\u200c\u0631\u062a\u06c6\u0643\u0627 (\u0644\u0627 \u062a\u062d\u0632\u0646)" + "</font>" + "<br>" + "<br>"));
-        } else if (counterValue == 10) {
+        } else if (typeNo == 10) {
             contentView.setText(Html.fromHtml("<br>" + "<font color=\"#3af8ff\" >" + "\u067e\u0627\u0634\u06af\u06c6\u062a\u0646" + "</font>" + "<br>" + "<br>"));
         } else {
             contentView.setText(Html.fromHtml("<br>" + "<font color=\"#3af8ff\" >" + "\u0686\u0627\u0648\u0627 \u062f\u06ce \u0628\u06cc\u06cc\u0647\u200c \u0645\u0631\u06c6\u06a4\u0647\u200c\u0643\u06ce \u062f\u0644\u0634\u0627\u062f\u061f" + "</font>" + "<br>" + "<br>"));
@@ -68,9 +68,9 @@ public class dilshad extends Activity implements SeekBar.OnSeekBarChangeListener
         extras = getIntent().getExtras();
         albani = extras.getInt("Albani");
         jesearch = extras.getInt("search");
-        // counterValue keeps the raw value used in the query and for the heading; albani is
+        // typeNo keeps the raw value used in the query and for the heading; albani is
         // shifted to zero-based afterwards.
-        counterValue = albani;
+        typeNo = albani;
         albani -= 1;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.explan);
@@ -85,7 +85,7 @@ public class dilshad extends Activity implements SeekBar.OnSeekBarChangeListener
         database.getReadableDatabase();
         // The type number is concatenated into the SQL text; it is an int from the extras, so only
         // digits and a sign reach the query.
-        items = database.queryTitles("SELECT * FROM dilshad where typeno=" + counterValue);
+        items = database.queryTitles("SELECT * FROM dilshad where typeno=" + typeNo);
         renderContent();
         valueSeekBar = findViewById(R.id.PRICEseekBarID);
         valueSeekBar.setOnSeekBarChangeListener(this);
