@@ -17,8 +17,8 @@ class SplashThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			// With pageIndex at 1, each tick waits 43 ms, so the timeout comes after about 3 s.
-			sleep( this.activity.pageIndex * 43);
+			// With tickMultiplier at 1, each tick waits 43 ms, so the timeout comes after about 3 s.
+			sleep( this.activity.tickMultiplier * 43);
 			this.activity.elapsedTicks++;
 			if (this.activity.splashDone == 1
 			|| this.activity.elapsedTicks == 70) {

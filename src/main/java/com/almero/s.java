@@ -10,9 +10,9 @@ import android.widget.TextView;
  */
 public class s extends Activity {
 	/**
-	 * Sets how long each tick lasts: pageIndex × 43 ms.
+	 * Sets how long each tick lasts: tickMultiplier × 43 ms.
 	 */
-	int pageIndex = 1;
+	int tickMultiplier = 1;
 	int splashDone = 0;
 	int elapsedTicks = 0;
 
