@@ -1,11 +1,8 @@
 package com.almero;
 
-import android.graphics.Color;
 import android.text.Editable;
 import android.text.SpannableString;
-import android.text.Spanned;
 import android.text.TextWatcher;
-import android.text.style.ForegroundColorSpan;
 
 /**
  * Marks the search text in red in the explanation text and shows how many times it occurs; an
@@ -56,12 +53,7 @@ class ExplainSearchWatcher implements TextWatcher {
 
             }
             String curText = this.activity.textView.getText().toString();
-            SpannableString newText = new SpannableString(curText);
-            for (int at = curText.indexOf(toSearch); at != -1;
-                    at = curText.indexOf(toSearch, at + toSearch.length())) {
-                newText.setSpan(new ForegroundColorSpan(Color.RED), at, at + toSearch.length(),
-                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
+            SpannableString newText = SearchTextWatcher.markMatches(curText, toSearch);
             // The text is rebuilt from plain text, so the colours set by showExplanation are lost
             // until the box is cleared.
             this.activity.textView.setText(newText);

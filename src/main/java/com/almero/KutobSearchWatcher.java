@@ -1,11 +1,8 @@
 package com.almero;
 
-import android.graphics.Color;
 import android.text.Editable;
 import android.text.SpannableString;
-import android.text.Spanned;
 import android.text.TextWatcher;
-import android.text.style.ForegroundColorSpan;
 
 /**
  * Does the same as the explanation search, but for the books text; an empty search calls
@@ -54,12 +51,7 @@ class KutobSearchWatcher implements TextWatcher {
 
             }
             String curText = this.activity.textView.getText().toString();
-            SpannableString newText = new SpannableString(curText);
-            for (int at = curText.indexOf(toSearch); at != -1;
-                    at = curText.indexOf(toSearch, at + toSearch.length())) {
-                newText.setSpan(new ForegroundColorSpan(Color.RED), at, at + toSearch.length(),
-                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
+            SpannableString newText = SearchTextWatcher.markMatches(curText, toSearch);
             // Rebuilding the text from plain text drops the heading colour and the font colours
             // until the box is cleared.
             this.activity.textView.setText(newText);

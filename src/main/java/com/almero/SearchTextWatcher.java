@@ -51,14 +51,7 @@ class SearchTextWatcher implements TextWatcher {
             }
 
             String beforeText = owner.contentView.getText().toString();
-            // indexOf matches the input literally, so regex characters like "." or "$" are not
-            // treated as syntax.
-            SpannableString afterText = new SpannableString(beforeText);
-            for (int at = beforeText.indexOf(filterText); at != -1;
-                    at = beforeText.indexOf(filterText, at + filterText.length())) {
-                afterText.setSpan(new ForegroundColorSpan(Color.RED), at, at + filterText.length(),
-                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
+            SpannableString afterText = markMatches(beforeText, filterText);
             owner.contentView.setText(afterText);
             owner.counterView.setText("" + counter);
         } else{
@@ -66,5 +59,19 @@ class SearchTextWatcher implements TextWatcher {
             // counter to "0".
             owner.renderContent();
         }
+    }
+
+    /**
+     * The text with each match of search, found left to right without overlap, coloured red.
+     * indexOf matches search literally, so regex characters like "." or "$" are not syntax.
+     */
+    static SpannableString markMatches(String text, String search) {
+        SpannableString marked = new SpannableString(text);
+        for (int at = text.indexOf(search); at != -1;
+                at = text.indexOf(search, at + search.length())) {
+            marked.setSpan(new ForegroundColorSpan(Color.RED), at, at + search.length(),
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return marked;
     }
 }

@@ -1,11 +1,8 @@
 package com.almero;
 
-import android.graphics.Color;
 import android.text.Editable;
 import android.text.SpannableString;
-import android.text.Spanned;
 import android.text.TextWatcher;
-import android.text.style.ForegroundColorSpan;
 
 /**
  * Does the same search for the Tehawi text; an empty search calls showTehawi to show it again.
@@ -53,12 +50,7 @@ class TehawiSearchWatcher implements TextWatcher {
 
             }
             String curText = this.activity.textView.getText().toString();
-            SpannableString newText = new SpannableString(curText);
-            for (int at = curText.indexOf(toSearch); at != -1;
-                    at = curText.indexOf(toSearch, at + toSearch.length())) {
-                newText.setSpan(new ForegroundColorSpan(Color.RED), at, at + toSearch.length(),
-                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
+            SpannableString newText = SearchTextWatcher.markMatches(curText, toSearch);
             // Rebuilding the text from plain text drops the heading colours until the box is
             // cleared.
             this.activity.textView.setText(newText);
